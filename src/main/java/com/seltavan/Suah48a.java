@@ -94,7 +94,7 @@ public class Suah48a extends AppCompatActivity {
         tfreeg.setTypeface(myfonts2);
         kind.setTypeface(myfonts2);
         cap_khir.setTypeface(myfonts2);
-        String onwan = getResources().getString(R.string.btn_8a);
+        String onwan = getResources().getString(R.string.btn_48a);
         text_onwan.setText(onwan);
         String[] Titles = getResources().getStringArray(R.array.Titles_sura48a);
         String[] photo = getResources().getStringArray(R.array.photo_sura48a);
