@@ -282,7 +282,16 @@ public class Pdf_Store extends AppCompatActivity {
     }
 
     public void share(View v){
+        String  Q    = tvTitle.getText().toString();
+        String  An    = from.getText().toString();
+        String  V    = link.getText().toString();
 
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "العنوان :"+"\n"+Q+"\n______________\nالرابط:\n"+
+                V+"\n______________\n"+An+"\n______________\n______________\n"+
+                "تمت المشاركة من تطبيق متشابهات القرآن الكريم "+"\nhttps://play.google.com/store/apps/details?id=com.seltavan&hl=ar");
+        startActivity(intent);
     }
 
 

@@ -1,78 +1,40 @@
 package com.seltavan;
 
+import static com.seltavan.Screens.answerClose;
+import static com.seltavan.Screens.array;
+import static com.seltavan.Screens.click;
+import static com.seltavan.Screens.open;
+import static com.seltavan.Screens.row;
+import static com.seltavan.Screens.startButtons;
+import static com.seltavan.Screens.tapSecondEntry;
+import static com.seltavan.Screens.text;
+import static com.seltavan.Screens.url;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+/** Each job runs on all 106 surah screens, as Start opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SurahTest {
 
-    /** The buttons of Start, in their layout's order. */
-    static List<Button> startButtons() {
-        Activity start = Robolectric.buildActivity(Start.class).setup().get();
-        ViewGroup list = (ViewGroup) ((ViewGroup) start.findViewById(android.R.id.content)).getChildAt(0);
-        list = (ViewGroup) list.getChildAt(0);
-        List<Button> buttons = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            buttons.add((Button) list.getChildAt(i));
-        }
-        return buttons;
-    }
-
-    /** Clicks a view and builds the activity that the click started, as Android would. */
-    static Activity open(View view) throws Exception {
-        view.performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-    }
-
-    static Intent click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static String[] array(String name) {
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        return res.getStringArray(res.getIdentifier(name, "array", "com.seltavan"));
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String url(Activity activity, int id) {
-        return shadowOf((WebView) activity.findViewById(id)).getLastLoadedUrl();
-    }
-
-    /** The surah screens as Start opens them. */
     static List<Activity> screens() throws Exception {
         List<Activity> screens = new ArrayList<>();
         for (Button button : startButtons()) {
@@ -81,10 +43,6 @@ public class SurahTest {
             }
         }
         return screens;
-    }
-
-    static void tapSecondEntry(Activity screen) {
-        assertTrue(shadowOf((ListView) screen.findViewById(R.id.listView)).performItemClick(1));
     }
 
     @Test
@@ -97,12 +55,10 @@ public class SurahTest {
             assertEquals(n, res.getString(res.getIdentifier("btn_" + n, "string", "com.seltavan")),
                     text(screen, R.id.text_onwan));
             String[] titles = array("Titles_sura" + n);
-            ListView list = screen.findViewById(R.id.listView);
-            assertEquals(n, titles.length, list.getCount());
-            View row = list.getAdapter().getView(1, null, list);
-            assertEquals(n, titles[1], ((TextView) row.findViewById(R.id.textView_title)).getText().toString());
-            assertEquals(n, array("photo_sura" + n)[1],
-                    ((TextView) row.findViewById(R.id.textView_title2)).getText().toString());
+            assertEquals(n, titles.length, ((ListView) screen.findViewById(R.id.listView)).getCount());
+            View row = row(screen, 1);
+            assertEquals(n, titles[1], text(row, R.id.textView_title));
+            assertEquals(n, array("photo_sura" + n)[1], text(row, R.id.textView_title2));
 
             tapSecondEntry(screen);
             assertEquals(n, titles[1], text(screen, R.id.tvTitle));
@@ -160,14 +116,6 @@ public class SurahTest {
             assertTrue(n, screen.isFinishing());
             assertEquals(n, "file:///android_asset/st2.htm", url(screen, R.id.web2));
         }
-    }
-
-    /** Clicks btn_close, then the dialog's button that answers. */
-    static void answerClose(Activity screen, int answer) {
-        screen.findViewById(R.id.btn_close).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(answer).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
