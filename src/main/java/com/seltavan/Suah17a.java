@@ -288,7 +288,7 @@ close();
 
     public void cap_khir(View v) {
         // The message is appended to the link as its text query.
-        String url = "https://wa.me/+15550100000" + "?text=" + " " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم" + " " + "\n" + "_______________";
+        String url = "https://wa.me/+15550100000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم" + " " + "\n" + "_______________");
         // ACTION_VIEW with an https link lets the system choose which app handles it.
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
