@@ -283,7 +283,7 @@ public void btn_menu(View v){
     public void cap_khir(View view) {
             String text = "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
             String toNumber = "+96800000000";
-             Intent _intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + toNumber + "?text= " +  text));
+             Intent _intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + toNumber + "?text=" +  Uri.encode(" " + text)));
         startActivity(_intent);
 
     }
