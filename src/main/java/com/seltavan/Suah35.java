@@ -312,7 +312,7 @@ public class Suah35 extends AppCompatActivity {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         // This opens a chat link to the fixed number, with the message prefilled, through whatever
         // app handles ACTION_VIEW for that URL.
-        sendIntent.setData(Uri.parse("https://wa.me/" + mobile + "?text=" + " " + message));
+        sendIntent.setData(Uri.parse("https://wa.me/" + mobile + "?text=" + Uri.encode(" " + message)));
         startActivity(sendIntent);
 
     }
