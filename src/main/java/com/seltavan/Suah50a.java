@@ -263,7 +263,7 @@ public class Suah50a extends AppCompatActivity {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         // The wa.me link opens through whatever app handles the URL; startActivity throws
         // ActivityNotFoundException if none does.
-        sendIntent.setData(Uri.parse("https://wa.me/" + contactWhatsapp + "?text=" + text));
+        sendIntent.setData(Uri.parse("https://wa.me/" + contactWhatsapp + "?text=" + Uri.encode(text)));
         startActivity(sendIntent);
     }
 
