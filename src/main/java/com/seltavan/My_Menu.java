@@ -261,7 +261,7 @@ public class My_Menu extends AppCompatActivity {
             String des2 = "_______________";
             // wa.me puts the phone number in the path and the prefilled message in the text query
             // parameter, so the chat opens with the greeting already typed.
-            String url = "https://wa.me/+10000000000" + "?text=" + msg + "..." + des + " \n" + des2;
+            String url = "https://wa.me/+10000000000" + "?text=" + Uri.encode(msg + "..." + des + " \n" + des2);
             next.setData(Uri.parse(url));
             startActivity(next);
 
@@ -277,7 +277,7 @@ public class My_Menu extends AppCompatActivity {
             String des2 = "_______________";
             // This builds the same number and message as btn_whats, so both buttons open the same
             // chat.
-            String url = "https://wa.me/+10000000000" + "?text=" + msg + "..." + des + " \n" + des2;
+            String url = "https://wa.me/+10000000000" + "?text=" + Uri.encode(msg + "..." + des + " \n" + des2);
             next.setData(Uri.parse(url));
             startActivity(next);
 

@@ -231,7 +231,7 @@ public class Suah1 extends AppCompatActivity {
         Intent whatsappIntent = new Intent(Intent.ACTION_VIEW);
         String smsNumber = "+10000000000";
         String txtMsg = " السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
-        String url = "https://wa.me/" + smsNumber+"?text="+txtMsg;
+        String url = "https://wa.me/" + smsNumber+"?text="+Uri.encode(txtMsg);
         whatsappIntent.setData(Uri.parse(url));
         startActivity(whatsappIntent);
     }

@@ -328,7 +328,7 @@ public class Suah10 extends AppCompatActivity  {
         // Opens a wa.me link with a prefilled greeting, which hands off to whichever app handles
         // that link.
         Intent i = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/" + "+15550100000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________";
+        String url = "https://wa.me/" + "+15550100000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________");
         i.setData(Uri.parse(url));
         startActivity(i);
     }

@@ -273,7 +273,7 @@ public class Suah10a  extends AppCompatActivity {
 
         // The greeting goes in the link's text query as the chat's prefilled message.
         strBuilder.append("?text=");
-        strBuilder.append(text);
+        strBuilder.append(Uri.encode(text));
         Intent whatsAppIntent = new Intent(Intent.ACTION_VIEW);
         whatsAppIntent.setData(Uri.parse(strBuilder.toString()));
         startActivity(whatsAppIntent);

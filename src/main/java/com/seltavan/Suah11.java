@@ -250,7 +250,7 @@ public class Suah11 extends AppCompatActivity {
         message = "السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________";
 
         // The link is opened with ACTION_VIEW, so whichever app handles wa.me links receives it.
-        Uri uri = Uri.parse("https://wa.me/" + "+15550100000" + "?text= " + message);
+        Uri uri = Uri.parse("https://wa.me/" + "+15550100000" + "?text=" + Uri.encode(" " + message));
         browserIntent.setData(uri);
         startActivity(browserIntent);
     }

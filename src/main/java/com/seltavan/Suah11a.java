@@ -236,7 +236,7 @@ public class Suah11a extends AppCompatActivity {
         String cntctname="هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+ "\n"+"_______________";
         String cntctphone="+15550100123";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/" + cntctphone+"?text= السلام عليكم ورحمة الله وبركاته ..."+cntctname;
+        String url = "https://wa.me/" + cntctphone+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+cntctname);
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

@@ -249,8 +249,8 @@ public class Suah12 extends AppCompatActivity {
 
     public void cap_khir(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The prefilled text goes into the query as written, and Uri.parse does not encode it.
-        String url = "https://wa.me/+15550100000" + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________";
+        // The prefilled text goes into the query URL-encoded.
+        String url = "https://wa.me/+15550100000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
 

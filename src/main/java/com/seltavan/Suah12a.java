@@ -252,7 +252,7 @@ public class Suah12a extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The greeting is appended as the text query parameter. The space after "text=" becomes
         // part of the message.
-        intent.setData(Uri.parse(url + "?text= " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________"));
+        intent.setData(Uri.parse(url + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________")));
         startActivity(intent);
     }
 

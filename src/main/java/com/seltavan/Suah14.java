@@ -261,7 +261,7 @@ public class Suah14 extends AppCompatActivity {
     public void cap_khir (View view) {
         String link = "https://wa.me/+10000000000";
         // link2 starts with "?", so it attaches as the query part of link.
-        String link2 = "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        String link2 = "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         String url = link + link2;
         Intent linkIntent = new Intent(android.content.Intent.ACTION_VIEW);
         linkIntent.setData(Uri.parse(url));

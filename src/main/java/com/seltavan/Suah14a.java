@@ -287,9 +287,9 @@ public class Suah14a extends AppCompatActivity {
     public void cap_khir (View view) {
         String url = "https://wa.me/+15550100000";
         String message=" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________";
-        // The message is appended as-is after "?text=". startActivity throws
+        // The message is appended URL-encoded after "?text=". startActivity throws
         // ActivityNotFoundException if no installed app handles the link.
-        String finalUrl = url + "?text=" + message;
+        String finalUrl = url + "?text=" + Uri.encode(message);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(finalUrl));
         startActivity(intent);

@@ -248,7 +248,7 @@ ArrayList<listitemOnline>listitemOnline1s=new ArrayList<>();
         Intent intent = new Intent((Intent.ACTION_VIEW));
         String PhoneNum = "+10000000000";
         // Opens a wa.me chat link for PhoneNum with a greeting as the prefilled message.
-        intent.setData(Uri.parse("https://wa.me/" + PhoneNum + "?text= " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________"));
+        intent.setData(Uri.parse("https://wa.me/" + PhoneNum + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________")));
         startActivity(intent);
     }
 

@@ -265,7 +265,7 @@ public class Suah16 extends AppCompatActivity {
         // ACTION_VIEW lets whichever installed app handles this URL open it, with the greeting
         // passed as the text parameter.
         Intent i = new Intent("android.intent.action.VIEW");
-        String url = "https://wa.me/+10000000000" + "?text= السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________";
+        String url = "https://wa.me/+10000000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________");
         i.setData(Uri.parse(url));
         startActivity(i);
     }

@@ -285,11 +285,11 @@ public class Suah16a extends AppCompatActivity  {
 
     public void cap_khir(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("https://wa.me/+10000000000"  + "?text= " +
+        intent.setData(Uri.parse("https://wa.me/+10000000000"  + "?text=" +
 
-                "السلام عليكم ورحمة الله وبركاته ..." +
+                Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." +
                 "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " +
-                "\n_______________"));
+                "\n_______________")));
         startActivity(intent);
     }
 

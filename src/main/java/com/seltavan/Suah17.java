@@ -250,7 +250,7 @@ public class Suah17 extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The wa.me link opens a chat with the text parameter as the prefilled message.
-        String url = "https://wa.me/+15550100000"+"?text= "+"السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________";
+        String url = "https://wa.me/+15550100000"+"?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________");
         i.setData(Uri.parse(url));
         startActivity(i);
     }

@@ -225,7 +225,7 @@ public class Suah18 extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse("https://wa.me/+15550100000"
-                + "?text=" + " السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________"));
+                + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________")));
         startActivity(i);
     }
     /**

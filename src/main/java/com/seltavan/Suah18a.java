@@ -241,10 +241,10 @@ public class Suah18a extends AppCompatActivity {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         // The wa.me link opens a chat with this number, with the text after "?text=" prefilled.
         String url = "https://wa.me/" + "+15550100000" +
-                "?text=" + " السلام عليكم ورحمة الله وبركاته ..."
+                "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."
                 + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
                 + "\n"
-                + "_______________";
+                + "_______________");
 
         sendIntent.setData(Uri.parse(url));
         startActivity(sendIntent);

@@ -360,7 +360,7 @@ public class Suah19 extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent intent2 = new Intent(Intent.ACTION_VIEW);
         String smsNumber = "000" + "00000000"; // E164 format without '+' sign
-        intent2.setData(Uri.parse("https://wa.me/+" + smsNumber + "?text= السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________"));
+        intent2.setData(Uri.parse("https://wa.me/+" + smsNumber + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________")));
         startActivity(intent2);
     }
 }

@@ -278,7 +278,7 @@ public class Suah19a extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Opens a wa.me chat with the caption prefilled through the text parameter.
-        String url = "https://wa.me/+15550100000" + "?text=" + caption;
+        String url = "https://wa.me/+15550100000" + "?text=" + Uri.encode(caption);
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

@@ -337,7 +337,7 @@ public  class Suah1a extends AppCompatActivity {
 
         String toNumber = "+10000000000";
         // The wa.me link opens a chat with toNumber, with the greeting filled in as the message.
-        String call = "https://wa.me/" + toNumber + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________";
+        String call = "https://wa.me/" + toNumber + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(call));
         startActivity(intent);

@@ -278,7 +278,7 @@ public class Suah2 extends AppCompatActivity {
 
         String url = "https://wa.me/+96800000000";
         // The message is carried in the text query parameter of the wa.me address.
-        url += "?text= " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________"; // message
+        url += "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________"); // message
 
         intent.setData(Uri.parse(url));
 

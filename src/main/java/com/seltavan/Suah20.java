@@ -272,7 +272,7 @@ public class Suah20 extends AppCompatActivity {
 
         String url = "https://wa.me/+15550100000";
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse(url+ "?text=" + " السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+ "\n_______________"));
+        i.setData(Uri.parse(url+ "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+ "\n_______________")));
 
         startActivity(i);
     }

@@ -226,7 +226,7 @@ public class Suah20a extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent  intent = new Intent(Intent.ACTION_VIEW);
         // Opens the chat link with a prefilled message through whichever app handles the URL.
-        intent.setData(Uri.parse("https://wa.me/+15550100000" + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________"));
+        intent.setData(Uri.parse("https://wa.me/+15550100000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________")));
         startActivity(intent);
     }
 

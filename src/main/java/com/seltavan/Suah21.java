@@ -281,11 +281,11 @@ public class Suah21  extends AppCompatActivity {
 
     public void cap_khir(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The chat URL is joined as plain text, and its message part is handed to Uri.parse
-        // without encoding.
-        String url = "https://wa.me/" + "+15550100000" + "?text= " +
-                "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"
-                +"_______________";
+        // The chat URL is joined as plain text, and its message part is URL-encoded before
+        // Uri.parse.
+        String url = "https://wa.me/" + "+15550100000" + "?text=" +
+                Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"
+                +"_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
 

@@ -219,8 +219,8 @@ public class Suah21a extends AppCompatActivity {
     public void cap_khir(View view) {
 
         String contact = "+15550100000"; // use country code with your phone number
-        // The message text is appended to the wa.me link as-is after "?text=".
-        String url = "https://wa.me/" + contact + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________";
+        // The message text is appended to the wa.me link URL-encoded after "?text=".
+        String url = "https://wa.me/" + contact + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________");
         Intent iWhatsapp = new Intent(Intent.ACTION_VIEW);
         iWhatsapp.setData(Uri.parse(url));
         startActivity(iWhatsapp);

@@ -281,11 +281,11 @@ public class Suah22 extends AppCompatActivity {
     public void cap_khir(View view){
         String Contact="+15550100000";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The message text is added after a space without URL encoding, and the target app reads
+        // The message text is added after a space, URL-encoded, and the target app reads
         // it from the text query parameter.
-        String url = "https://wa.me/"+Contact+"?text= "+"السلام عليكم ورحمة الله وبركاته ..."
+        String url = "https://wa.me/"+Contact+"?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."
                 +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
-                +"\n_______________";
+                +"\n_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

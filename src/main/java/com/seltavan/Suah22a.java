@@ -237,8 +237,8 @@ public class Suah22a extends AppCompatActivity {
         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
         // Opens a chat link with a fixed greeting already filled in as the message text.
         String url =
-                "https://wa.me/+15550100000"+"?text=" + " السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
-                        +"\n_______________";
+                "https://wa.me/+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
+                        +"\n_______________");
         browserIntent.setData(Uri.parse(url ));
         startActivity(browserIntent);
     }

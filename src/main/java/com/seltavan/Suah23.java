@@ -266,8 +266,8 @@ public class Suah23 extends AppCompatActivity {
     }
     public void cap_khir(View view) {
         // The message text is appended to the wa.me link as the text query parameter.
-        String url = "https://wa.me/+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ..." +
-                "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        String url = "https://wa.me/+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." +
+                "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         startActivity(i);

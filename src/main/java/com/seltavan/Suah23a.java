@@ -248,7 +248,7 @@ public class Suah23a extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         String url = "https://wa.me/+10000000000";
-        String message = "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________";
+        String message = "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________");
         // The message is appended directly after the address as its query string.
         String uri = url + message;
 

@@ -291,11 +291,11 @@ public class Suah24 extends AppCompatActivity {
     }
 
     public void cap_khir(View view) {
-        // Opens a WhatsApp chat link with a greeting pre-filled; the text is appended as is after
+        // Opens a WhatsApp chat link with a greeting pre-filled; the text is appended URL-encoded after
         // "?text=".
-        String url = "https://wa.me/" + "+10000000000" + "?text= السلام عليكم ورحمة الله وبركاته ..."
+        String url = "https://wa.me/" + "+10000000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."
                   + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n"
-                + "_______________";
+                + "_______________");
 
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));

@@ -250,7 +250,7 @@ public class Suah24a extends AppCompatActivity
         String msg2=mszshare1+mszshare2+mszshare3+"\n_______________";
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Opens a wa.me chat with the number, the message passed in the text query parameter.
-        intent.setData(Uri.parse("https://wa.me/"+phone+"?text= "+msg2));
+        intent.setData(Uri.parse("https://wa.me/"+phone+"?text="+Uri.encode(" " + msg2)));
         startActivity(intent);
     }
 

@@ -229,7 +229,7 @@ public class Suah25 extends AppCompatActivity {
         // send message to WhatsApp
         Intent intent =new Intent(Intent.ACTION_VIEW);
         //set data to intent by parsing contents to Uri
-        intent.setData(Uri.parse("https://wa.me/"+"+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________"));
+        intent.setData(Uri.parse("https://wa.me/"+"+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________")));
         //finally start activity
         startActivity(intent);
     }

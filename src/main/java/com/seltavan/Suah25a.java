@@ -361,7 +361,7 @@ public class Suah25a extends AppCompatActivity {
         String message22 = "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n"+ "_______________"  ;
 
         // ACTION_VIEW on this URL opens a chat with the fixed number and the message prefilled.
-        here_html_ii.setData(Uri.parse("https://wa.me/" + mblnumber + "?text= " + message22));
+        here_html_ii.setData(Uri.parse("https://wa.me/" + mblnumber + "?text=" + Uri.encode(" " + message22)));
         startActivity(here_html_ii);
 
     }

@@ -250,7 +250,7 @@ public class Suah26 extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent intenth = new Intent(Intent.ACTION_VIEW);
         // Opens a chat link with a prefilled greeting in whichever app handles the URL.
-        String x = "https://wa.me/+15550100000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________";
+        String x = "https://wa.me/+15550100000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________");
         intenth.setData(Uri.parse(x));
         startActivity(intenth);
     }

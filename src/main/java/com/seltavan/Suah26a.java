@@ -325,7 +325,7 @@ public class Suah26a extends AppCompatActivity {
         String toNumber = "15550100000"; // number with country code, without + or leading zeros
 
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse("https://wa.me/+" + toNumber + "?text= " + msg + msg2));
+        i.setData(Uri.parse("https://wa.me/+" + toNumber + "?text=" + Uri.encode(" " + msg + msg2)));
         startActivity(i);
 
     }

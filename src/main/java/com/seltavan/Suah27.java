@@ -236,8 +236,8 @@ public class Suah27 extends AppCompatActivity {
 
     }
     public void cap_khir(View view){
-        String url = "https://wa.me/+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
-                "\n"+"_______________";
+        String url = "https://wa.me/+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
+                "\n"+"_______________");
 
 
         Intent i = new Intent(Intent.ACTION_VIEW);

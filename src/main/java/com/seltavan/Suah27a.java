@@ -215,7 +215,7 @@ public class Suah27a extends AppCompatActivity {
     {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         String url = "https://wa.me/+15550100000";
-        url += "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        url += "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

@@ -252,9 +252,9 @@ public class Suah28 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Opens a WhatsApp chat with a fixed number and a prefilled greeting.
         intent.setData(Uri.parse("https://wa.me/"+ "+15555550100"
-                +"?text= "+"السلام عليكم ورحمة الله وبركاته ..."
+                +"?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."
                 + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+
-                "_______________"));
+                "_______________")));
 
         startActivity(intent);
     }

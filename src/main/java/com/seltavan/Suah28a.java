@@ -235,8 +235,8 @@ public class Suah28a extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_VIEW);
         String url = "https://wa.me/+15550100000";
 
-        // The greeting is appended to the number as a raw text query parameter.
-        String url1 = "?text=" +" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________";
+        // The greeting is appended to the number as a URL-encoded text query parameter.
+        String url1 = "?text=" +Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________");
         String url3= url + url1;
         i.setData(Uri.parse(url3));
         startActivity(i);

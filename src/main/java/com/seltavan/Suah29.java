@@ -246,8 +246,8 @@ public class Suah29 extends AppCompatActivity {
     public void cap_khir(View view) {
         Intent intent= new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://wa.me/+15550100000"
-                + "?text="+" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"
-                +"_______________"));
+                + "?text="+Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"
+                +"_______________")));
         startActivity(intent);
     }
 

@@ -231,9 +231,8 @@ public class Suah29a extends AppCompatActivity {
         startActivity(intent);
     }
     public void cap_khir(View v) {
-        // The number and message go straight into the wa.me address. Uri.parse keeps the string as
-        // given.
-        String url = "https://wa.me/" + "+15555550100"  + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        // The number and the URL-encoded message go straight into the wa.me address.
+        String url = "https://wa.me/" + "+15555550100"  + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);

@@ -223,9 +223,9 @@ public class Suah2a extends AppCompatActivity {
     }
     public void cap_khir(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The message text is placed in the URL as given, without encoding.
-        String url = "https://wa.me/+10000000000" + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
-                "\n_______________";
+        // The message text is placed in the URL with URL encoding.
+        String url = "https://wa.me/+10000000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
+                "\n_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
 

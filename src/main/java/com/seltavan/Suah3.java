@@ -284,7 +284,7 @@ public class Suah3 extends AppCompatActivity {
         String contact = "+15550100123";
         // Builds a wa.me link for the contact with prefilled text and opens it through
         // ACTION_VIEW.
-        String url = "https://wa.me/" + contact + "?" + "text=" + " السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"+"_______________";
+        String url = "https://wa.me/" + contact + "?" + "text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"+"_______________");
         sendIntent.setAction(Intent.ACTION_VIEW);
         sendIntent.setData(Uri.parse(url));
         startActivity(sendIntent);

@@ -248,7 +248,7 @@ public class Suah30 extends AppCompatActivity {
     public void cap_khir(View view) {
         // Opens a wa.me chat with a prefilled greeting. Whichever app handles ACTION_VIEW for this
         // URI receives it.
-        Uri uri = Uri.parse("https://wa.me/+968" + "00000000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________");
+        Uri uri = Uri.parse("https://wa.me/+968" + "00000000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________"));
         Intent sendIntent = new Intent(Intent.ACTION_VIEW, uri);
 
 

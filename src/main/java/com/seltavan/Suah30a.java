@@ -251,7 +251,7 @@ protected void onCreate(Bundle savedInstanceState) {
        // ActivityNotFoundException when nothing can handle the URI.
        Intent i1=new Intent(Intent.ACTION_VIEW);
        String user_num2="+15550100000"; String txt="السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________" ;
-       i1.setData(Uri.parse("https://wa.me/"+user_num2+"?text= "+txt));
+       i1.setData(Uri.parse("https://wa.me/"+user_num2+"?text="+Uri.encode(" " + txt)));
        startActivity(i1); }
 
 

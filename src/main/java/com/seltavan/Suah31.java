@@ -335,8 +335,8 @@ public class Suah31 extends AppCompatActivity {
         String whatsiapurl="";
         // The message text is appended to the chat link as the text query value, and ACTION_VIEW
         // hands the link to whatever app handles it.
-        whatsiapurl = "https://wa.me/+15550100000"+ "?text= "
-                + "السلام عليكم ورحمة الله وبركاته"+" ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________"   ;
+        whatsiapurl = "https://wa.me/+15550100000"+ "?text="
+                + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته"+" ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________")   ;
         iwa.setData(Uri.parse(whatsiapurl));
         startActivity(iwa);
     }

@@ -316,7 +316,7 @@ public class Suah31a extends AppCompatActivity {
 
             // The number and message go into the query of the link, which is opened by whatever
             // app handles ACTION_VIEW for it.
-            String dir="https://wa.me/"+ num+"?text= "+ text;
+            String dir="https://wa.me/"+ num+"?text="+ Uri.encode(" " + text);
             direction.setData(Uri.parse(dir));
             startActivity(direction);
 

@@ -279,7 +279,7 @@ public class Suah32 extends AppCompatActivity {
         String ff = "_______________";
         // The greeting pieces are joined directly into the query string of a wa.me link that is
         // opened with ACTION_VIEW.
-        String url = "https://wa.me/"+"+10000000000"+"?text="+msg+hh+ff;
+        String url = "https://wa.me/"+"+10000000000"+"?text="+Uri.encode(msg+hh+ff);
 
         intent.setData(Uri.parse(url));
 

@@ -299,7 +299,7 @@ public class Suah32a extends AppCompatActivity {
      */
     public void cap_khir(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        i.setData(Uri.parse("https://wa.me/"+"+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________"));
+        i.setData(Uri.parse("https://wa.me/"+"+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________")));
         startActivity(i);
     }
 

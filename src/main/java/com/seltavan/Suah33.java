@@ -244,7 +244,7 @@ public class Suah33 extends AppCompatActivity {
         // browser otherwise.
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         // sending via WhatsApp
-        sendIntent.setData(Uri.parse("https://wa.me/" + phone + "?text= " + message));
+        sendIntent.setData(Uri.parse("https://wa.me/" + phone + "?text=" + Uri.encode(" " + message)));
         startActivity(sendIntent);
     }
     class listAdapter extends BaseAdapter {

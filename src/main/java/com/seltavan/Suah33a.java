@@ -269,8 +269,8 @@ public class Suah33a extends AppCompatActivity {
         String url = "https://wa.me/+10000000000";
         String msg = " السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________" ;
 
-        // The message is appended to the query without encoding, exactly as written in msg.
-        url = url+"?text="+msg ;
+        // The message is appended to the query URL-encoded.
+        url = url+"?text="+Uri.encode(msg) ;
 
 
         Intent i = new Intent(Intent.ACTION_VIEW);

@@ -232,7 +232,7 @@ public class Suah34 extends AppCompatActivity {
 
     public void cap_khir(View view) {
         // Opens a chat link with a greeting already typed in as its text parameter.
-        String url = "https://wa.me/+15550100000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________";
+        String url = "https://wa.me/+15550100000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);

@@ -221,7 +221,7 @@ public class Suah35a extends AppCompatActivity {
     }
     public void cap_khir(View view){
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/+15550000000" + "?text= السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        String url = "https://wa.me/+15550000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

@@ -289,9 +289,9 @@ public class Suah36 extends AppCompatActivity {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         String url = "https://wa.me/" + "+15550100000";
         //رقم المستقبل
-        String url2 = "?text= السلام عليكم ورحمة الله وبركاته ..." +
+        String url2 = "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." +
                 "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " +
-                "\n_______________";
+                "\n_______________");
         String link2 = url + url2;
         sendIntent.setData(Uri.parse(link2));
         startActivity(sendIntent);

@@ -310,8 +310,8 @@ public class Suah36a extends AppCompatActivity {
         // Opens a wa.me link to a fixed number with a prefilled greeting; it is handled by
         // whichever app or browser claims such links.
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("https://wa.me/"+toNumber+"?text= السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
-                "\n_______________"));
+        intent.setData(Uri.parse("https://wa.me/"+toNumber+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
+                "\n_______________")));
         startActivity(intent);
 
     }

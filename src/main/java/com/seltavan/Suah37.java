@@ -239,11 +239,11 @@ public class Suah37 extends AppCompatActivity {
         String link_cap = "https://wa.me/+10000000000";
         Intent smsIntent = new Intent(Intent.ACTION_VIEW);
         // The message is appended after "text=" as the query of the chat link.
-        smsIntent.setData(Uri.parse(link_cap + "?text= "
-                + "السلام عليكم ورحمة الله وبركاته ..."
+        smsIntent.setData(Uri.parse(link_cap + "?text="
+                + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."
                 + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
                 + "\n" +
-                "_______________"));
+                "_______________")));
         startActivity(smsIntent);
     }
 

@@ -274,7 +274,7 @@ public class  Suah37a extends AppCompatActivity {
 
         String url =  "https://wa.me/+10000000000" ;
         // Appended to the base URL so the greeting becomes its text query parameter.
-        String message = "?text= "+"السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________" ;
+        String message = "?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________") ;
         String msg=url+message;
 
         Intent i = new Intent(Intent.ACTION_VIEW);

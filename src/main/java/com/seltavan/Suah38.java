@@ -309,9 +309,9 @@ public class Suah38 extends AppCompatActivity {
         String msg="السلام عليكم ورحمة الله وبركاته ..." +
                 "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"" +"\n_______________";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The message goes into the query raw after a leading space. ACTION_VIEW hands the link to
+        // The message goes into the query URL-encoded, after a leading space. ACTION_VIEW hands the link to
         // whichever app handles it.
-        intent.setData(Uri.parse("https://wa.me/"+phone+"?text= "+msg));
+        intent.setData(Uri.parse("https://wa.me/"+phone+"?text="+Uri.encode(" " + msg)));
         startActivity(intent);
     }
 }

@@ -227,8 +227,8 @@ public class Suah38a extends AppCompatActivity {
         startActivity(intent); }
 
     public void cap_khir(View view){
-        // The message text is appended to the query without URL encoding.
-        String url = "https://wa.me/+15550100000"+"?text= "+"السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n" + "_______________" ;
+        // The message text is appended to the query URL-encoded.
+        String url = "https://wa.me/+15550100000"+"?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n" + "_______________") ;
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         startActivity(i);

@@ -241,7 +241,7 @@ public class Suah39 extends AppCompatActivity {
 
                 // ACTION_VIEW with an https URI. startActivity throws ActivityNotFoundException if
                 // nothing on the device can handle it.
-                sendIntent.setData(Uri.parse("https://wa.me/" + smsNumber + "?text= "+smsText));
+                sendIntent.setData(Uri.parse("https://wa.me/" + smsNumber + "?text="+Uri.encode(" " + smsText)));
                 startActivity(sendIntent);
 
 

@@ -299,7 +299,7 @@ share= (Button)findViewById(R.id.share);
 
     public void cap_khir(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String url_whats_ala_khir = "https://wa.me/"+"+10000000000"+ "?text= "+"السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+ "\n"+ "_______________";
+        String url_whats_ala_khir = "https://wa.me/"+"+10000000000"+ "?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+ "\n"+ "_______________");
         intent.setData(Uri.parse(url_whats_ala_khir));
         // If no installed app handles the wa.me link, startActivity throws
         // ActivityNotFoundException.

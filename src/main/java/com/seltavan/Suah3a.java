@@ -277,9 +277,9 @@ public class Suah3a extends AppCompatActivity {
 public void cap_khir(View view) {
     String phone = "+968" + "00000000";
     String str5= "https://wa.me/";
-    String text5 = "?text= "+ "السلام عليكم ورحمة الله وبركاته ..."
+    String text5 = "?text="+ Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."
             + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
-            + "\n_______________";
+            + "\n_______________");
     str5 +=  phone +text5;
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setData(Uri.parse(str5));

@@ -242,7 +242,7 @@ public class Suah4 extends AppCompatActivity {
      */
     public void cap_khir(View view) {
         Intent i2 = new Intent(Intent.ACTION_VIEW);
-        i2.setData(Uri.parse("https://wa.me/" + "+10000000000" + "?text=" + " السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________"));
+        i2.setData(Uri.parse("https://wa.me/" + "+10000000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________")));
         startActivity(i2);
     }
 

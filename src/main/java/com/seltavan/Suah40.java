@@ -314,7 +314,7 @@ public class Suah40 extends AppCompatActivity {
         // parameter appended to it.
         String url="https://wa.me/+968"+"00000000";
 
-        url+="?text= "+"السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________";
+        url+="?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________");
 
         i.setData(Uri.parse(url));
 

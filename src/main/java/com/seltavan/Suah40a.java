@@ -252,8 +252,8 @@ public class Suah40a extends AppCompatActivity {
         String smsNumber="+15555550100";
         String s1= "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" +
                 "_______________";
-        // The message text is added after the number exactly as it is written here.
-        String url = "https://wa.me/"+smsNumber+"?text= "+s1;
+        // The message text is added after the number, URL-encoded.
+        String url = "https://wa.me/"+smsNumber+"?text="+Uri.encode(" " + s1);
         Intent shareINT=new Intent(Intent.ACTION_VIEW);
         shareINT.setData(Uri.parse(url));
         startActivity(shareINT);

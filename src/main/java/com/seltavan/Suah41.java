@@ -248,7 +248,7 @@ public class Suah41 extends AppCompatActivity {
      * The message is appended as the text query of the wa.me link, so it must begin with "?text=".
      */
     public void cap_khir(View v) {
-        String message = "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        String message = "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://wa.me/+15555550100" + message));
         Suah41.this.startActivity(intent);

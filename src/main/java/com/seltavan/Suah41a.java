@@ -261,7 +261,7 @@ web2 = (WebView) findViewById(R.id.web2);
         // ACTION_VIEW lets the system choose which app handles this address with its prefilled
         // text.
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/+15550100000" + "?text=" +" السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________";
+        String url = "https://wa.me/+15550100000" + "?text=" +Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________");
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

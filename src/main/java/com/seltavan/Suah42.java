@@ -282,7 +282,7 @@ public class Suah42 extends AppCompatActivity {
         String link = "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________";
         // The text query is the greeting directly followed by the app line, with no separator
         // between them.
-        String url = "https://wa.me/" + phone + "?text=" + msg + link;
+        String url = "https://wa.me/" + phone + "?text=" + Uri.encode(msg + link);
         in.setData(Uri.parse(url));
         startActivity(in);
     }

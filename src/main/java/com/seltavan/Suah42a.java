@@ -216,8 +216,8 @@ public class Suah42a extends AppCompatActivity {
     public void cap_khir(View view) {
         // ACTION_VIEW lets the system choose which app handles the link.
         Intent i = new Intent(Intent.ACTION_VIEW);
-        String url = ("https://wa.me/+15550100000")+"?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
-                +"\n_______________";
+        String url = ("https://wa.me/+15550100000")+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "
+                +"\n_______________");
         i.setData(Uri.parse(url));
         startActivity(i);
     }

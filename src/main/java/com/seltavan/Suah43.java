@@ -263,8 +263,8 @@ public class Suah43 extends AppCompatActivity {
 //------------------------------------------------------------------
     public void cap_khir(View view) {
         Intent i = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/+10000000000"+"?text= السلام عليكم ورحمة الله وبركاته ..."+
-        "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________";
+        String url = "https://wa.me/+10000000000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+
+        "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________");
         i.setData(Uri.parse(url));
         startActivity(i);
     }

@@ -248,7 +248,7 @@ public void share(View view) {
         String ISD= "999";
         String NumP= "12345678";
         String MyNumP= "+"+ISD+""+NumP;
-        String url = "https://wa.me/"+MyNumP+"?text="+mess+"";
+        String url = "https://wa.me/"+MyNumP+"?text="+Uri.encode(mess+"");
         Intent i2 = new Intent(Intent.ACTION_VIEW);
         i2.setData(Uri.parse(url));
         startActivity(i2);

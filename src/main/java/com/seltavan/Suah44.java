@@ -281,7 +281,7 @@ Typeface myfonts3;
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // The number is placed after "+" with no separators. The message is appended after "text="
         // with a leading space.
-        String url="https://wa.me/+"+num+"?text= "+mgs ;
+        String url="https://wa.me/+"+num+"?text="+Uri.encode(" " + mgs) ;
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

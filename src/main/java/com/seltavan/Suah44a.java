@@ -267,7 +267,7 @@ public class Suah44a extends AppCompatActivity {
         startActivity(intent);
     }
     public void cap_khir(View view) {
-        String m = "https://wa.me/+15550100000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+        String m = "https://wa.me/+15550100000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
         // ACTION_VIEW hands the link to any app that handles it. If none does, startActivity
         // throws ActivityNotFoundException.
         Intent intent = new Intent(Intent.ACTION_VIEW);

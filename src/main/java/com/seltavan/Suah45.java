@@ -239,7 +239,7 @@ public class Suah45 extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // ACTION_VIEW on an https address lets the system pick a handler, such as a browser or a
         // chat app, with the greeting appended as the text parameter.
-        intent.setData(Uri.parse("https://wa.me/+15550100"+"?text="+" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________"));
+        intent.setData(Uri.parse("https://wa.me/+15550100"+"?text="+Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________")));
         startActivity(intent);
     }
 

@@ -259,8 +259,8 @@ public class Suah45a extends AppCompatActivity {
     }
     public void cap_khir(View view) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The greeting is appended to the URI as raw text after ?text=.
-        intent.setData(Uri.parse("https://wa.me/+15550100000"+"?text="+" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________"));
+        // The greeting is appended to the URI URL-encoded after ?text=.
+        intent.setData(Uri.parse("https://wa.me/+15550100000"+"?text="+Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________")));
         startActivity(intent);
     }
 }

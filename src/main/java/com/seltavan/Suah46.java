@@ -294,8 +294,8 @@ public class Suah46 extends AppCompatActivity {
      */
     public void cap_khir(View view) {
         Intent it=new Intent(Intent.ACTION_VIEW);
-        it.setData(Uri.parse("https://wa.me/"+"+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
-                "\n"+"_______________"));
+        it.setData(Uri.parse("https://wa.me/"+"+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+
+                "\n"+"_______________")));
         startActivity(it);
 
 

@@ -273,8 +273,8 @@ public class Suah46a extends AppCompatActivity {
     public void cap_khir(View view) {
 
 
-        // The greeting is added to the link as typed, with no encoding.
-        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" +"+10000000000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n" + "_______________"));
+        // The greeting is added to the link URL-encoded.
+        Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" +"+10000000000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n" + "_______________")));
 
         startActivity(browse);
 

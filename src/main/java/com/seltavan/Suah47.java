@@ -234,9 +234,9 @@ public class Suah47 extends AppCompatActivity {
         String mPhone = "+96800000000";
         String mcap = "...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The URL is built as wa.me/<number>?text=<message>, and the message is added without URL
+        // The URL is built as wa.me/<number>?text=<message>, and the message is added with URL
         // encoding. ACTION_VIEW lets the system pick the app that handles it.
-        String url = "https://wa.me/" + mPhone + "?text= السلام عليكم ورحمة الله وبركاته " + mcap;
+        String url = "https://wa.me/" + mPhone + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته " + mcap);
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

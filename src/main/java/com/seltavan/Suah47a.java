@@ -300,7 +300,7 @@ public class  Suah47a extends AppCompatActivity {
         String num_Mobile = "+10000000000";
         String w_Message = " السلام عليكم ورحمة الله وبركاته ..."
                 + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________";
-        String url =   "https://wa.me/"+ num_Mobile +"?text=" + w_Message ;
+        String url =   "https://wa.me/"+ num_Mobile +"?text=" + Uri.encode(w_Message) ;
         means_Prayer.setData(Uri.parse(url));
         startActivity(means_Prayer);
     }

@@ -291,7 +291,7 @@ public class Suah48 extends AppCompatActivity {
     public void cap_khir(View view) {
         // The message is appended to the link as its text parameter, and ACTION_VIEW hands the
         // link to whichever app handles it.
-        String url = "https://wa.me/+10000000000"+"?text= "+"السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________";
+        String url = "https://wa.me/+10000000000"+"?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________");
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         startActivity(i);

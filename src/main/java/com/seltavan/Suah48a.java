@@ -262,10 +262,10 @@ public class Suah48a extends AppCompatActivity {
     }
 
     public void cap_khir(View view) {
-        String url = "https://wa.me/" + "+15555550100" + "?text= "
-                + "السلام عليكم ورحمة الله وبركاته ..."
+        String url = "https://wa.me/" + "+15555550100" + "?text="
+                + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."
                 + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" +
-                "_______________";
+                "_______________");
         Intent cap = new Intent(Intent.ACTION_VIEW);
         // ACTION_VIEW hands the wa.me link to whatever app or browser the system resolves for it.
         cap.setData(Uri.parse(url));

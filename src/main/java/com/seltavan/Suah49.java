@@ -299,13 +299,13 @@ public class Suah49 extends AppCompatActivity {
     }
 
     /**
-     * The message text is appended to the URL unencoded, and ACTION_VIEW hands it to whichever app
+     * The message text is URL-encoded into the URL, and ACTION_VIEW hands it to whichever app
      * handles that link.
      */
     public void cap_khir(View v) {
-        String url = "https://wa.me/+15550100123" + "?text= السلام عليكم ورحمة الله وبركاته ..." +
+        String url = "https://wa.me/+15550100123" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." +
                 "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " +
-                "\n_______________";
+                "\n_______________");
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         sendIntent.setData(Uri.parse(url));
         startActivity(sendIntent);

@@ -132,7 +132,7 @@ public class Suah49a extends AppCompatActivity {
         String txtMsg = "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+ "\n"+"_______________";
         // Opens a chat with a fixed number through wa.me, with the greeting prefilled through the
         // text parameter.
-        intent.setData(Uri.parse("https://wa.me/+"+khtf+"?text= "+txtMsg));
+        intent.setData(Uri.parse("https://wa.me/+"+khtf+"?text="+Uri.encode(" " + txtMsg)));
 
         startActivity(intent);
     }

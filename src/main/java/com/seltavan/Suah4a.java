@@ -242,9 +242,9 @@ public class Suah4a extends AppCompatActivity {
 
     public void cap_khir(View view) {
         Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-        // The message text is placed raw after "?text=" and is not URL-encoded. Its spaces and
-        // newline go through Uri.parse as written.
-        String url = "https://wa.me/" + "+10000000000" + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________";
+        // The message text is placed URL-encoded after "?text=", so its spaces and newline keep
+        // their place in the message.
+        String url = "https://wa.me/" + "+10000000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________");
         sendIntent.setData(Uri.parse(url));
         startActivity(sendIntent);
     }

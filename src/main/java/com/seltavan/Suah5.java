@@ -238,7 +238,7 @@ public class Suah5 extends AppCompatActivity {
         String url;
         String phone = "+10000000000";
         String message = "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________";
-        url = "https://wa.me/" + phone + "?text= "+message ;
+        url = "https://wa.me/" + phone + "?text="+Uri.encode(" " + message) ;
         intent.setData(Uri.parse(url));
         startActivity(intent);
     }

@@ -288,8 +288,8 @@ public class Suah50 extends AppCompatActivity {
         String url = "https://wa.me/+15550100000";
         // The message is appended straight onto the URL, so it must begin with "?text=" to become
         // the query string.
-        String message="?text= السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"+
-                "_______________";
+        String message="?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..." +"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n"+
+                "_______________");
         sendIntent.setData(Uri.parse(url+message));
         startActivity(sendIntent);
     }

@@ -311,9 +311,9 @@ public class Suah51 extends AppCompatActivity {
     public void cap_khir(View view) {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // This opens a wa.me chat with a prefilled message. The message is passed to Uri.parse
-        // without explicit encoding.
-        intent.setData(Uri.parse("https://wa.me/+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________"));
+        // This opens a wa.me chat with a prefilled message. The message is URL-encoded
+        // before Uri.parse.
+        intent.setData(Uri.parse("https://wa.me/+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________")));
         startActivity(intent);
     }
 }

@@ -284,8 +284,8 @@ public class Suah51a extends AppCompatActivity {
 
         // Opens a wa.me link with a prefilled greeting through whichever app handles ACTION_VIEW
         // for it.
-        String bb = ("https://wa.me/+15550000000?text= "+"السلام عليكم ورحمة الله وبركاته "+
-                "..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________") ;
+        String bb = ("https://wa.me/+15550000000?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته "+
+                "..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________")) ;
 
         Intent intent1 = new Intent(Intent.ACTION_VIEW);
 

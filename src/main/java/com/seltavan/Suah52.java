@@ -225,7 +225,7 @@ public class Suah52 extends AppCompatActivity {
         String number = "+10000000000";
         // The greeting is appended as the text parameter of the chat link, which opens through
         // whatever app handles the URL.
-        String url = "https://wa.me/" + number + "?text="+" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________";
+        String url = "https://wa.me/" + number + "?text="+Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" + "_______________");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         startActivity(intent);

@@ -281,7 +281,7 @@ public class Suah52a extends AppCompatActivity {
     public void cap_khir(View view) {
         String i = "https://wa.me/+15550100100";
         // The greeting is joined onto the URL as the text query parameter.
-        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(i+"?text= "+"السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________"));
+        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(i+"?text="+Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________")));
         startActivity(intent2);
     }
 

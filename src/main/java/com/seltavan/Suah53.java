@@ -254,12 +254,11 @@ public class Suah53 extends AppCompatActivity {
     }
 
     public void cap_khir(View view){
-        // The message is added to the wa.me link as its text parameter, exactly as written and
-        // without encoding.
+        // The message is added to the wa.me link as its text parameter, URL-encoded.
         String s = "15550000000";
         String msg ="السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("https://wa.me/+"+ s +"?text= "+ msg));
+        intent.setData(Uri.parse("https://wa.me/+"+ s +"?text="+ Uri.encode(" " + msg)));
         startActivity(intent);
     }
 

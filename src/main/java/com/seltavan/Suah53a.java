@@ -347,7 +347,7 @@ public class Suah53a extends AppCompatActivity {
         // ACTION_VIEW passes the link to whichever app handles it. With no handler, startActivity
         // throws.
         Intent i = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/" + "+15550100123" + "?text= " + "السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________";
+        String url = "https://wa.me/" + "+15550100123" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ..."+"هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n_______________");
         i.setData(Uri.parse(url));
 
         startActivity(i);

@@ -311,10 +311,10 @@ public class Suah5a extends AppCompatActivity   {
 
     public void cap_khir(View view) {
         // ACTION_VIEW hands the link to any app that claims it. The message text is appended to
-        // the query as plain, unencoded text.
+        // the query URL-encoded.
         Intent i = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/+15550100000"+ "?text= السلام عليكم ورحمة الله وبركاته ..."+
-                "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " +"\n" + "_______________";
+        String url = "https://wa.me/+15550100000"+ "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+
+                "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " +"\n" + "_______________");
         i.setData(Uri.parse(url));
         startActivity(i);
     }

@@ -261,8 +261,8 @@ public class Suah6 extends AppCompatActivity {
 
 
         // Opens the wa.me chat for the fixed number with the greeting as prefilled text; the text
-        // is attached without URL encoding.
-        intent.setData(Uri.parse(url1+"?text="+rasala));
+        // is attached URL-encoded.
+        intent.setData(Uri.parse(url1+"?text="+Uri.encode(rasala)));
         startActivity(intent);
 
     }

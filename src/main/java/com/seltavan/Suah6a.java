@@ -331,7 +331,7 @@ public class Suah6a extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Opens a WhatsApp chat with a prefilled greeting.
-        intent.setData(Uri.parse("https://wa.me/" + "+10000000000" + "?text= " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________"));
+        intent.setData(Uri.parse("https://wa.me/" + "+10000000000" + "?text=" + Uri.encode(" " + "السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________")));
         startActivity(intent);
 
     }

@@ -280,9 +280,9 @@ public class Suah7 extends AppCompatActivity
         String number = "+15550100000";
         String url = "https://wa.me/" + number;
         Intent i = new Intent(Intent.ACTION_VIEW);
-        // The message is appended to the link as a text query parameter, exactly as written here.
-        i.setData(Uri.parse(url + "?text= السلام عليكم ورحمة الله وبركاته ..."+
-                "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________"));
+        // The message is appended to the link as a URL-encoded text query parameter.
+        i.setData(Uri.parse(url + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+
+                "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________")));
         startActivity(i);
     }
 

@@ -338,7 +338,7 @@ ListView listView;
     public void cap_khir(View view) {
 
         String contact = "+15550100100"; // use country code with your phone number
-        String url = "https://wa.me/" + contact + "?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________" ;
+        String url = "https://wa.me/" + contact + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________") ;
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         startActivity(i);

@@ -243,7 +243,7 @@ public class Suah8 extends AppCompatActivity {
 
     public  void  cap_khir(View v){
         String url = "https://wa.me/+15550100000";
-                                String nummsg="?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________";
+                                String nummsg="?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n_______________");
                                 // The message is appended as the text query parameter of url and
                                 // opened through ACTION_VIEW.
                                 String  send_lik=url+nummsg;

@@ -227,7 +227,7 @@ public class Suah8a extends AppCompatActivity {
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The greeting is appended as the text query parameter of the chat link and opened with
         // ACTION_VIEW.
-        i.setData(Uri.parse(url+ "?text= السلام عليكم ورحمة الله وبركاته" + " ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________"));
+        i.setData(Uri.parse(url+ "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته" + " ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n" + "_______________")));
         startActivity(i);
     }
     //===========Class==============================

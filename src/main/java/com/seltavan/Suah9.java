@@ -237,7 +237,7 @@ public class Suah9 extends AppCompatActivity {
         String contact = "+10000000000";
         // The message goes to a chat link with the number above, opened by whatever app handles
         // it.
-        String url = "https://wa.me/" + contact + "?text=" + " السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________" + "";
+        String url = "https://wa.me/" + contact + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________" + "");
         Intent j = new Intent(Intent.ACTION_VIEW);
         j.setData(Uri.parse(url));
         startActivity(j);

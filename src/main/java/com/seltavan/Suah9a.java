@@ -318,8 +318,8 @@ public class Suah9a extends AppCompatActivity {
      */
     public  void  cap_khir(View v){
         Intent go = new Intent(Intent.ACTION_VIEW);
-        String url = "https://wa.me/+15550100000"+"?text= السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" +
-                "_______________";
+        String url = "https://wa.me/+15550100000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ...هذه الرسالة عبر تطبيق متشابهات القرآن الكريم \n" +
+                "_______________");
 
         //خاصية تضمين تحويل بيانات الرابط الى صفحتين حسب العنوان الذي يحتويه
         go.setData(Uri.parse(url));
