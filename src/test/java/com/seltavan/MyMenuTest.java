@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
+
 @RunWith(RobolectricTestRunner.class)
 public class MyMenuTest {
 
@@ -113,6 +115,7 @@ public class MyMenuTest {
             assertEquals(Intent.ACTION_VIEW, chat.getAction());
             assertEquals("wa.me", chat.getData().getHost());
             assertEquals("/+10000000000", chat.getData().getPath());
+            assertTrue(URI.create(chat.getDataString()).getQuery().endsWith("\n_______________"));
         }
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,6 +97,8 @@ public class SurahTest {
             Uri data = chat.getData();
             assertEquals(n, "wa.me", data.getHost());
             assertTrue(n, data.getQueryParameter("text").length() > 0);
+            // the message is URL-encoded: the link is a well-formed URI and keeps its line break
+            assertTrue(n, URI.create(chat.getDataString()).getQuery().endsWith("\n_______________"));
         }
     }
 
