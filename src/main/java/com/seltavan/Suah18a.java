@@ -210,9 +210,9 @@ public class Suah18a extends AppCompatActivity {
 
     public void share(View v){
 
-        String tvTitle2 = (String) tvTitle.getText().toString();
-        String from2 = (String) from.getText().toString();
-        String link2 = (String) link.getText().toString();
+        String tvTitle2 = tvTitle.getText().toString();
+        String from2 = from.getText().toString();
+        String link2 = link.getText().toString();
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         // The shared text contains the currently displayed title, audio link and from text. Until
