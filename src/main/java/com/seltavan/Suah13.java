@@ -178,8 +178,8 @@ public class Suah13 extends AppCompatActivity {
     }//////////////////////// end OnCreate ////////////////////////////
 
     public void btn_menu(View view) {
-        Intent climi = new Intent(this, My_Menu.class);
-        startActivity(climi);
+        Intent menuIntent = new Intent(this, My_Menu.class);
+        startActivity(menuIntent);
     }
 
     /**

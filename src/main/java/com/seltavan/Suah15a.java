@@ -278,12 +278,12 @@ public class Suah15a extends AppCompatActivity {
 
     }
     public void cap_khir(View view) {
-        Intent viber = new Intent(Intent.ACTION_VIEW);
+        Intent chatIntent = new Intent(Intent.ACTION_VIEW);
         // This opens a chat link through ACTION_VIEW with a prefilled greeting. Whichever app
         // handles the URL receives it.
-        viber.setData(Uri.parse("https://wa.me/+10000000000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+
+        chatIntent.setData(Uri.parse("https://wa.me/+10000000000"+"?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."+
                 "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"\n"+"_______________")));
-        startActivity(viber);
+        startActivity(chatIntent);
 
     }
 }

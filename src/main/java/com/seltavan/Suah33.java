@@ -91,7 +91,7 @@ public class Suah33 extends AppCompatActivity {
         cap_khir.setTypeface(myfonts2);
       String mytext=getResources().getString(R.string.btn_33);
         text_onwan.setText(mytext);
-        String[] drugName = getResources().getStringArray(R.array.Titles_sura33);
+        String[] Titles = getResources().getStringArray(R.array.Titles_sura33);
 
         String[] Photo = getResources().getStringArray(R.array.photo_sura33);
         String[] URLsound = getResources().getStringArray(R.array.URLsound_sura33);
@@ -106,7 +106,7 @@ public class Suah33 extends AppCompatActivity {
         for (int i = 0; i < URLsound.length; i++) {
             // Constructor argument order is title, photo, kind, sound URL, tafreeg, from. Keep it
             // aligned with the getters used in the click handler and the adapter.
-            listitemOnline listItem = new listitemOnline(drugName[i], Photo[i],Kind[i],URLsound[i],Tafreeg[i],From[i]);
+            listitemOnline listItem = new listitemOnline(Titles[i], Photo[i],Kind[i],URLsound[i],Tafreeg[i],From[i]);
             listitemOnline1s.add(listItem);
         }
         // The adapter holds this same list instance, so a clicked position indexes the same item
@@ -220,7 +220,7 @@ public class Suah33 extends AppCompatActivity {
 
               // Before any item is clicked, these TextViews hold whatever text the layout gives
               // them, and that text is what gets shared.
-              String drugName4=tvTitle.getText().toString();
+              String title=tvTitle.getText().toString();
               String tafreeg=from.getText().toString();
               String drugs=link.getText().toString();
 
@@ -228,7 +228,7 @@ public class Suah33 extends AppCompatActivity {
         sharIntent.setType("text/plain");
         // The link field goes under the audio heading and the from field under the
         // written-explanation heading.
-        sharIntent.putExtra(Intent.EXTRA_TEXT,"العنوان :\n"+ drugName4+
+        sharIntent.putExtra(Intent.EXTRA_TEXT,"العنوان :\n"+ title+
                 "\n______________"+"\nالرابط الصوتي:\n"+ drugs+
                 "\n______________"+"\nالشرح الكتابي:\n"+tafreeg+
                 "\n______________\n______________"+"\nتمت المشاركة من تطبيق متشابهات القرآن الكريم " +
@@ -278,12 +278,12 @@ public class Suah33 extends AppCompatActivity {
             View view1 = getLayoutInflater().inflate(R.layout.raw_item, null);
 
             ImageView photo = (ImageView) view1.findViewById(R.id.imageView_itme);
-            TextView drugName4 = (TextView) view1.findViewById(R.id.textView_title);
-            TextView drugName5 = (TextView) view1.findViewById(R.id.textView_title2);
-            drugName4.setText(lis.get(position).getTitles());
+            TextView textTitle = (TextView) view1.findViewById(R.id.textView_title);
+            TextView textPhoto = (TextView) view1.findViewById(R.id.textView_title2);
+            textTitle.setText(lis.get(position).getTitles());
             // The second title line shows the photo string as text. No image is loaded into the
             // ImageView here.
-            drugName5.setText(lis.get(position).getPhoto());
+            textPhoto.setText(lis.get(position).getPhoto());
 
             return view1;
         }

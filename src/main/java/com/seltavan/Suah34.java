@@ -245,22 +245,22 @@ public class Suah34 extends AppCompatActivity {
     class listAdapter extends BaseAdapter {
 
 
-        ArrayList<listitemOnline> ousads = new ArrayList<>();
+        ArrayList<listitemOnline> lis = new ArrayList<>();
 
-        public listAdapter(ArrayList<listitemOnline> ousads) {
+        public listAdapter(ArrayList<listitemOnline> lis) {
             // The adapter keeps the caller's list rather than a copy, so changes to
             // listitemOnline1s show up here.
-            this.ousads = ousads;
+            this.lis = lis;
         }
 
         @Override
         public int getCount() {  //how much item in listView
-            return ousads.size();
+            return lis.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return ousads.get(position);
+            return lis.get(position);
         }
 
         @Override
@@ -277,8 +277,8 @@ public class Suah34 extends AppCompatActivity {
             // The second text view shows the photo string as plain text, not as an image.
             TextView tvphoto = view1.findViewById(R.id.textView_title2);
 
-            tvTitle.setText(ousads.get(position).getTitles());
-            tvphoto.setText(ousads.get(position).getPhoto());
+            tvTitle.setText(lis.get(position).getTitles());
+            tvphoto.setText(lis.get(position).getPhoto());
 
             return view1;
 

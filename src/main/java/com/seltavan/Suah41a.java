@@ -132,7 +132,7 @@ public class Suah41a extends AppCompatActivity {
 
 // The Kind entry doubles as the address loaded into web, so each Kind_sura41a item has to be a URL
 // that WebView can load.
-String tteess = kind.getText().toString();
+String kindUrl = kind.getText().toString();
 
 // These settings match the ones in onCreate and are applied again before each load from a tapped
 // row.
@@ -143,11 +143,11 @@ web = (WebView) findViewById(R.id.web);
         web.getSettings().setBuiltInZoomControls(true);
         web.getSettings().setDisplayZoomControls(false);
         web.setWebViewClient(new WebViewClient());
-        web.loadUrl(tteess);
+        web.loadUrl(kindUrl);
 
 // The URLsound entry, shown in link, is the address loaded into web2 and is also what share()
 // sends.
-String ttvvaa = link.getText().toString();
+String soundUrl = link.getText().toString();
 
 web2 = (WebView) findViewById(R.id.web2);
         web2.getSettings().setUseWideViewPort(true);
@@ -156,7 +156,7 @@ web2 = (WebView) findViewById(R.id.web2);
         web2.getSettings().setBuiltInZoomControls(true);
         web2.getSettings().setDisplayZoomControls(false);
         web2.setWebViewClient(new WebViewClient());
-        web2.loadUrl(ttvvaa);
+        web2.loadUrl(soundUrl);
 
             }
         });

@@ -296,13 +296,13 @@ public class  Suah47a extends AppCompatActivity {
 
     }
     public void cap_khir(View view) {
-        Intent means_Prayer=new Intent(Intent.ACTION_VIEW);
+        Intent chatIntent=new Intent(Intent.ACTION_VIEW);
         String num_Mobile = "+10000000000";
         String w_Message = " السلام عليكم ورحمة الله وبركاته ..."
                 + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n_______________";
         String url =   "https://wa.me/"+ num_Mobile +"?text=" + Uri.encode(w_Message) ;
-        means_Prayer.setData(Uri.parse(url));
-        startActivity(means_Prayer);
+        chatIntent.setData(Uri.parse(url));
+        startActivity(chatIntent);
     }
 
 }

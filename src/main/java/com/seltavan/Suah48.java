@@ -276,12 +276,12 @@ public class Suah48 extends AppCompatActivity {
         // Before any row is tapped, these views still hold whatever text the layout gives them,
         // and that text is what gets shared.
         String title = tvTitle.getText().toString();
-        String formrrr= from.getText().toString();
+        String fromText= from.getText().toString();
         String link_link= link.getText().toString();
         // ACTION_SEND with text/plain lets the user pick any app that accepts plain text.
         Intent sendInt = new Intent(Intent.ACTION_SEND);
         sendInt.setType("text/plain");
-        sendInt.putExtra(Intent.EXTRA_TEXT,"العنوان :\n"+title+"\n______________"+"\nالرابط الصوتي:\n"+link_link+"\n______________"+"\nالشرح الكتابي:\n"+formrrr+"\n______________"+"\n______________"+"\nتمت المشاركة من تطبيق متشابهات القرآن الكريم "
+        sendInt.putExtra(Intent.EXTRA_TEXT,"العنوان :\n"+title+"\n______________"+"\nالرابط الصوتي:\n"+link_link+"\n______________"+"\nالشرح الكتابي:\n"+fromText+"\n______________"+"\n______________"+"\nتمت المشاركة من تطبيق متشابهات القرآن الكريم "
                 +"\nhttps://play.google.com/store/apps/details?id=com.seltavan&hl=ar");
         startActivity(sendInt);
 

@@ -166,7 +166,7 @@ public class Suah6a extends AppCompatActivity {
                 link.setText(listitemOnline1s.get(position).getURLsound());
                 kind.setText(listitemOnline1s.get(position).getKind());
 //كود الانتقال لرابط الشرح
-                String themm = kind.getText().toString();
+                String kindUrl = kind.getText().toString();
                 web = findViewById(R.id.web);
                 web.getSettings().setUseWideViewPort(true);
                 web.setInitialScale(1);
@@ -176,7 +176,7 @@ public class Suah6a extends AppCompatActivity {
                 web.setWebViewClient(new WebViewClient());
                 // The kind field holds the address of the written explanation. It is read back
                 // from the TextView, so the page loaded is the one that was just displayed.
-                web.loadUrl(themm);
+                web.loadUrl(kindUrl);
 //كود الانتقال لرابط الصوت
 
                 String theurl = link.getText().toString();
