@@ -32,7 +32,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each job runs on all 106 surah screens, as Start opens them. */
+/** Each test runs its action on all 106 surah screens, as Start opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SurahTest {
 
