@@ -267,7 +267,7 @@ public class Suah13 extends AppCompatActivity {
         String s2 = "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم ";
         String s3 = "السلام عليكم ورحمة الله وبركاته ...";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse("https://wa.me/+" + phone + "?text=" + Uri.encode(" " + s3 + s2 + "\n" + s) ));
+        intent.setData(Uri.parse("https://wa.me/+" + phone + "?text=" + Uri.encode(" " + s3 + s2 + "\n" + s)));
         startActivity(intent);
     }
 

@@ -291,8 +291,8 @@ public class Suah24 extends AppCompatActivity {
     }
 
     public void cap_khir(View view) {
-        // Opens a WhatsApp chat link with a greeting pre-filled; the text is appended URL-encoded after
-        // "?text=".
+        // Opens a WhatsApp chat link with a greeting pre-filled; the text is appended URL-encoded
+        // after "?text=".
         String url = "https://wa.me/" + "+10000000000" + "?text=" + Uri.encode(" السلام عليكم ورحمة الله وبركاته ..."
                   + "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم " + "\n"
                 + "_______________");

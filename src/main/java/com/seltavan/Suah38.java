@@ -309,8 +309,8 @@ public class Suah38 extends AppCompatActivity {
         String msg="السلام عليكم ورحمة الله وبركاته ..." +
                 "هذه الرسالة عبر تطبيق متشابهات القرآن الكريم "+"" +"\n_______________";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // The message goes into the query URL-encoded, after a leading space. ACTION_VIEW hands the link to
-        // whichever app handles it.
+        // The message goes into the query URL-encoded, after a leading space. ACTION_VIEW hands the
+        // link to whichever app handles it.
         intent.setData(Uri.parse("https://wa.me/"+phone+"?text="+Uri.encode(" " + msg)));
         startActivity(intent);
     }
